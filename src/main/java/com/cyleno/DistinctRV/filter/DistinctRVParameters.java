@@ -92,11 +92,12 @@ public class DistinctRVParameters extends AbstractFilterParameters {
 
   /**
    * Rebuilds the draw history from the current winning numbers on every call, through a copy of
-   * the stored WinningNumbers filter so that filter is not handed out.
+   * the stored WinningNumbers filter so that filter is not handed out; a cleared filter (null)
+   * takes every draw.
    */
   protected TicketFilter doGetFilter() {
     WinningNumbers wn = Lottery.get().getWinningNumbers();
-    List tickets = wn.getTickets(filter.copy());
+    List tickets = wn.getTickets(null == filter ? null : filter.copy());
     SummaryWnHistory summary = new SummaryWnHistory(tickets);
     DrawWnHistory history = summary.getLatestDrawHistory();
     

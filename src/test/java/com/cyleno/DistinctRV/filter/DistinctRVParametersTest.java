@@ -2,6 +2,7 @@ package com.cyleno.DistinctRV.filter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cyleno.Lottery;
@@ -78,5 +79,16 @@ public class DistinctRVParametersTest {
     assertEquals("Count-(11/11)", copy.format());
     // Over the latest draw alone SPREAD has distinct count 1 on every level and passes.
     assertTrue(copy.getFilter().filter(SPREAD, null));
+  }
+
+  @Test
+  public void wnFilterChoosesTheDraws() throws Exception {
+    parameters.setMinCount(11);
+    parameters.setMaxCount(11);
+    parameters.setWnFilter(new DrawWnFilterImpl(1));
+    assertTrue(passes(SPREAD));
+    parameters.setWnFilter(null);
+    assertNull(parameters.getWnFilter());
+    assertFalse(passes(SPREAD));
   }
 }
