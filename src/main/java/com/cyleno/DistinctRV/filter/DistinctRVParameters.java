@@ -120,10 +120,8 @@ public class DistinctRVParameters extends AbstractFilterParameters {
   }
 
   public String format() {
-    // The 3 is only the initial capacity and the buffer grows; min 2 and max 5 give "Count-(2/5)".
-    StringBuffer buffer = new StringBuffer(3);
-    buffer.append("Count-("+minCount+"/"+maxCount+ ")");
-    return buffer.toString();
+    // min 2 and max 5 give "Count-(2/5)".
+    return "Count-("+minCount+"/"+maxCount+ ")";
   }
 
   /**
