@@ -290,6 +290,6 @@ class DistinctRVTicketFilter extends AbstractTicketFilter {
   	if (col10ToUse[cc10-1]) p++;
     
     // Both bounds are inclusive. If minCount is greater than maxCount, no ticket passes.
-    return (((minCount <= p) && (p <= maxCount)));
+    return minCount <= p && p <= maxCount;
   }
 }
