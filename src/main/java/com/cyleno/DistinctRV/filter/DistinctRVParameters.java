@@ -101,8 +101,8 @@ public class DistinctRVParameters extends AbstractFilterParameters {
     SummaryWnHistory summary = new SummaryWnHistory(tickets);
     DrawWnHistory history = summary.getLatestDrawHistory();
     
-    // The flag arrays are passed by reference, so later setColNToUse calls or edits through the
-    // getters change what this ticket filter sees.
+    // The flag arrays are passed by reference, so later edits through the getters change what
+    // this ticket filter sees; a later setColNToUse call puts in a new array that it does not see.
     return new DistinctRVTicketFilter(history, this.col0ToUse, this.col1ToUse, this.col2ToUse, this.col3ToUse, this.col4ToUse,
     		this.col5ToUse, this.col6ToUse, this.col7ToUse, this.col8ToUse, this.col9ToUse, this.col10ToUse, this.minCount, this.maxCount);
 	}
